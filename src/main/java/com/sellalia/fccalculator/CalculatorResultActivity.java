@@ -68,8 +68,8 @@ public class CalculatorResultActivity extends BaseActivity {
 			saveResultRecordBtn.setVisibility(View.GONE);
 			saveDateTv.setText(intent.getStringExtra("time"));
 		}else{
-			// dateTime is only assigned on this path, which is also the only one that shows the
-			// save button.
+			// dateTime starts as the opening time on this path, the only one that shows the save
+			// button; the date/time dialog replaces it with the time the user chose.
 			dateTime = DateFormat.format("yyyy-MM-dd kk:mm:ss",
 					System.currentTimeMillis()).toString();
 			saveDateTv.setText(dateTime);
@@ -125,6 +125,7 @@ public class CalculatorResultActivity extends BaseActivity {
 								// so 9:05 is shown as "9:5:30".
 								sb.append(timePicker.getCurrentHour()).append(":").append(timePicker.getCurrentMinute())
 										.append(":").append("30");
+								dateTime = sb.toString();
 								saveDateTv.setText(sb);
 								dialog.cancel();
 							}

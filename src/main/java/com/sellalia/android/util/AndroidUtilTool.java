@@ -1004,7 +1004,7 @@ public class AndroidUtilTool {
 				Field mZoomButtonsControllerField = WebView.class.getDeclaredField("mZoomButtonsController");
 				mZoomButtonsControllerField.setAccessible(true);
 				ZoomButtonsController zcb = new ZoomButtonsController(mWebView);
-				ZoomControls zoomctrl = zcb.getZoomControls();
+				ZoomControls zoomctrl = (ZoomControls) zcb.getZoomControls();
 				zoomctrl.setVisibility(View.GONE);
 				try {
 					mZoomButtonsControllerField.set(mWebView, zcb);
