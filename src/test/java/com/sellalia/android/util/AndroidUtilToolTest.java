@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Environment;
+import android.webkit.WebView;
 
 import com.sellalia.android.controller.service.UpdateService;
 import com.sellalia.android.model.PlatformEntity;
@@ -134,12 +135,16 @@ public class AndroidUtilToolTest {
 	}
 
 	@Test
-	public void assetJsonAndApkHelpers() {
+	public void assetJsonApkAndWebViewHelpers() {
 		assertNull(AndroidUtilTool.openAsset(app, "missing.txt"));
 		assertTrue(AndroidUtilTool.hasRtsField("{\"rts\":1}"));
 		assertFalse(AndroidUtilTool.hasRtsField("{\"a\":1}"));
 		assertFalse(AndroidUtilTool.hasRtsField("not json"));
 		assertEquals("com.sellalia.fccalculator",
 				AndroidUtilTool.getApkPackageName(app, new File("target/resources.ap_").getAbsolutePath()));
+		WebView webView = new WebView(app);
+		webView.getSettings().setDisplayZoomControls(true);
+		AndroidUtilTool.disableZoomControls(webView.getSettings(), webView);
+		assertFalse(webView.getSettings().getDisplayZoomControls());
 	}
 }
