@@ -10,6 +10,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.io.File;
@@ -30,6 +31,9 @@ public class MainActivityTest {
 
 	private static final int[] TABS = { R.id.calculator_layout, R.id.record_layout, R.id.about_layout, R.id.setting_layout };
 	private static final int[] TEXTS = { R.id.calculator_text, R.id.record_text, R.id.about_text, R.id.setting_text };
+	private static final int[] IMAGES = { R.id.calculator_image, R.id.record_image, R.id.about_image, R.id.setting_image };
+	private static final int[] PRESSED = { R.drawable.calculator_menu_pressed, R.drawable.record_menu_pressed, R.drawable.about_menu_pressed, R.drawable.setting_menu_pressed };
+	private static final int[] NORMAL = { R.drawable.calculator_menu_normal, R.drawable.record_menu_normal, R.drawable.about_menu_normal, R.drawable.setting_menu_normal };
 	/** A view that only the tab's fragment holds. */
 	private static final int[] PAGES = { R.id.calculatorOneBtn, R.id.record_count_btn, R.id.tips_tv, R.id.setting_title };
 
@@ -76,6 +80,8 @@ public class MainActivityTest {
 		for (int i = 0; i < TABS.length; i++) {
 			TextView text = (TextView) activity.findViewById(TEXTS[i]);
 			assertEquals(i == selected, text.getCurrentTextColor() == blue);
+			ImageView image = (ImageView) activity.findViewById(IMAGES[i]);
+			assertEquals(i == selected ? PRESSED[i] : NORMAL[i], shadowOf(image.getDrawable()).getCreatedFromResId());
 			View page = activity.findViewById(PAGES[i]);
 			assertEquals(i == selected, page != null && page.isShown());
 		}
