@@ -135,6 +135,11 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
 
 		// get ui fragment manager
 		fragmentManager = getSupportFragmentManager();
+		// after recreation the manager restores the fragments; take them back so none is added twice
+		calculatorFragment = (CalculatorFragment) fragmentManager.findFragmentByTag("calculator");
+		recordFragment = (RecordFragment) fragmentManager.findFragmentByTag("record");
+		chartFragment = (ChartFragment) fragmentManager.findFragmentByTag("chart");
+		settingFragment = (SettingFragment) fragmentManager.findFragmentByTag("setting");
 
 		// in default, we add calculatorFragment into ui
 		setTabSelection(0);
@@ -233,7 +238,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
 			// fragment is null, we must add fragment ui into fragmentManager
 			if (calculatorFragment == null) {
 				calculatorFragment = new CalculatorFragment();
-				fts.add(R.id.content, calculatorFragment);
+				fts.add(R.id.content, calculatorFragment, "calculator");
 			} else {
 				fts.show(calculatorFragment);
 			}
@@ -243,7 +248,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
 			recordText.setTextColor(getResources().getColor(R.color.light_blue));
 			if (recordFragment == null) {
 				recordFragment = new RecordFragment();
-				fts.add(R.id.content, recordFragment);
+				fts.add(R.id.content, recordFragment, "record");
 			} else {
 				fts.show(recordFragment);
 			}
@@ -254,7 +259,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
 
 			if (chartFragment == null) {
 				chartFragment = new ChartFragment();
-				fts.add(R.id.content, chartFragment);
+				fts.add(R.id.content, chartFragment, "chart");
 			} else {
 				fts.show(chartFragment);
 			}
@@ -266,7 +271,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
 
 			if (settingFragment == null) {
 				settingFragment = new SettingFragment();
-				fts.add(R.id.content, settingFragment);
+				fts.add(R.id.content, settingFragment, "setting");
 			} else {
 				fts.show(settingFragment);
 			}

@@ -97,9 +97,9 @@ public class RecordMsgActivity extends BaseActivity {
 				oilPriceTotalTv.setText(df.format(oilPriceTotalDouble) + "RMB");
 				oilMassTotalTv.setText(df.format(oilMassTotalDouble) + "L");
 				// These are plain means over records, not weighted by distance or mass. Two
-				// records of 6 and 8 show "7.000".
-				fcTotoalTv.setText(df.format(totalFcDouble/fcList.size()) + "L/KM");
-				oilPriceAverageTotalTv.setText(df.format(totalOilPriceDouble/fcList.size()) + "RMB/L");
+				// records of 6 and 8 show "7.000"; with no records they show ".000".
+				fcTotoalTv.setText(df.format(totalFcDouble/Math.max(fcList.size(), 1)) + "L/KM");
+				oilPriceAverageTotalTv.setText(df.format(totalOilPriceDouble/Math.max(fcList.size(), 1)) + "RMB/L");
 				pd.cancel();
 				break;
 			default:

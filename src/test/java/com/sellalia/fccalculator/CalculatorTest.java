@@ -52,10 +52,14 @@ public class CalculatorTest {
 	}
 
 	@Test
-	public void emptyFieldShowsHintAndResetClearsOnlyItsMode() {
+	public void emptyOrBadFieldShowsHintAndResetClearsOnlyItsMode() {
 		assertNull(calculate(R.id.calculatorOneBtn, R.id.spendkmOneEt, "500", R.id.oilMassEt, "", R.id.oilPriceOneEt, "7.5"));
 		assertEquals("填写不完整，无法计算！", ShadowToast.getTextOfLatestToast());
 		assertNull(calculate(R.id.calculatorTwoBtn, R.id.spendkmTwoEt, "", R.id.oilMoneyEt, "300", R.id.oilPriceTwoEt, "7.5"));
+		assertNull(calculate(R.id.calculatorOneBtn, R.id.spendkmOneEt, "500", R.id.oilMassEt, ".", R.id.oilPriceOneEt, "7.5"));
+		assertEquals("填写有误，无法计算！", ShadowToast.getTextOfLatestToast());
+		assertNull(calculate(R.id.calculatorTwoBtn, R.id.spendkmTwoEt, "500", R.id.oilMoneyEt, "300", R.id.oilPriceTwoEt, "."));
+		assertEquals(4, ShadowToast.shownToastCount());
 
 		main.findViewById(R.id.resetOneBtn).performClick();
 		assertEquals("", text(R.id.spendkmOneEt));

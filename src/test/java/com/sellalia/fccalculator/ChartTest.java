@@ -1,6 +1,7 @@
 package com.sellalia.fccalculator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -17,6 +18,7 @@ import org.achartengine.GraphicalActivity;
 import org.achartengine.GraphicalView;
 import org.achartengine.model.XYMultipleSeriesDataset;
 import org.achartengine.model.XYSeries;
+import org.achartengine.renderer.XYMultipleSeriesRenderer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -74,6 +76,10 @@ public class ChartTest {
 		assertEquals(9.5, dataset.getSeriesAt(0).getY(0), 0.0001);
 		assertEquals(0.0, dataset.getSeriesAt(0).getX(0), 0.0001);
 		assertEquals(500.0, dataset.getSeriesAt(2).getY(0), 0.0001);
+		// panning and zooming reach the 500 km that the distance series holds
+		XYMultipleSeriesRenderer renderer = (XYMultipleSeriesRenderer) intent.getSerializableExtra(ChartFactory.RENDERER);
+		assertTrue(((double[]) ReflectionHelpers.getField(renderer, "mPanLimits"))[3] >= 500);
+		assertTrue(((double[]) ReflectionHelpers.getField(renderer, "mZoomLimits"))[3] >= 500);
 
 		GraphicalActivity chart = Robolectric.buildActivity(GraphicalActivity.class, intent).setup().get();
 		assertEquals("油耗趋势图", chart.getTitle().toString());

@@ -10,6 +10,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -57,12 +59,19 @@ public class MainActivityTest {
 
 	@Test
 	public void eachTabShowsOnlyItsFragment() {
-		MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+		MainActivity activity = controller.get();
 		for (int tab : new int[] { 1, 2, 3, 0, 2 }) {
 			activity.findViewById(TABS[tab]).performClick();
 			shadowOf(Looper.getMainLooper()).idle();
 			assertSelected(activity, tab);
 		}
+
+		// a recreated screen, as after rotation, takes back its four fragments and adds none
+		activity = controller.recreate().get();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(4, ((ViewGroup) activity.findViewById(R.id.content)).getChildCount());
+		assertSelected(activity, 0);
 	}
 
 	@Test

@@ -33,8 +33,8 @@ public class CalculatorFragment extends Fragment {
 	private Button resetOneBtn;// 重置按钮
 
 	/**
-	 * These are read again on every click; only emptiness is checked, so text that is not a number
-	 * makes Double.parseDouble throw NumberFormatException.
+	 * These are read again on every click; empty text or text that is not a number shows a hint
+	 * instead of a result.
 	 */
 	private String spendkmOneStr;
 	private String oilMassStr;
@@ -92,10 +92,19 @@ public class CalculatorFragment extends Fragment {
 				if (spendkmOneStr.length() > 0 && oilMassStr.length() > 0
 						&& oilPriceOneStr.length() > 0) {
 					// 计算出油耗、平均油价、公升百公里
-					Double spendkmOneDouble = Double.parseDouble(spendkmOneStr);
-					Double oilMassDouble = Double.parseDouble(oilMassStr);
-					Double oilPriceOneDouble = Double
-							.parseDouble(oilPriceOneStr);
+					Double spendkmOneDouble;
+					Double oilMassDouble;
+					Double oilPriceOneDouble;
+					try {
+						spendkmOneDouble = Double.parseDouble(spendkmOneStr);
+						oilMassDouble = Double.parseDouble(oilMassStr);
+						oilPriceOneDouble = Double
+								.parseDouble(oilPriceOneStr);
+					} catch (NumberFormatException e) {
+						Toast.makeText(getActivity(), "填写有误，无法计算！",
+								Toast.LENGTH_SHORT).show();
+						return;
+					}
 
 					// "###.000" always keeps three decimals and drops a leading zero. For 500 km,
 					// 40 litres and a price of 7.5: oilKm 8.000, priceKm .600, kmOil 12.500, total
@@ -163,10 +172,19 @@ public class CalculatorFragment extends Fragment {
 				if (spendkmTwoStr.length() > 0 && oilMoneyStr.length() > 0
 						&& oilPriceTwoStr.length() > 0) {
 					// 计算出油耗、平均油价、公升百公里
-					Double spendkmTwoDouble = Double.parseDouble(spendkmTwoStr);
-					Double oilMoneyDouble = Double.parseDouble(oilMoneyStr);
-					Double oilPriceTwoDouble = Double
-							.parseDouble(oilPriceTwoStr);
+					Double spendkmTwoDouble;
+					Double oilMoneyDouble;
+					Double oilPriceTwoDouble;
+					try {
+						spendkmTwoDouble = Double.parseDouble(spendkmTwoStr);
+						oilMoneyDouble = Double.parseDouble(oilMoneyStr);
+						oilPriceTwoDouble = Double
+								.parseDouble(oilPriceTwoStr);
+					} catch (NumberFormatException e) {
+						Toast.makeText(getActivity(), "填写有误，无法计算！",
+								Toast.LENGTH_SHORT).show();
+						return;
+					}
 
 					DecimalFormat df = new DecimalFormat("###.000");
 					// Volume is derived as money / price. For 300 spent at 7.5 over 500 km, that

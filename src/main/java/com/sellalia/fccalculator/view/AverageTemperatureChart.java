@@ -109,7 +109,7 @@ public class AverageTemperatureChart extends AbstractDemoChart {
     for (i = 0; i < length; i++) {
       ((XYSeriesRenderer) renderer.getSeriesRendererAt(i)).setFillPoints(true);
     }
-    setChartSettings(renderer, "油耗相关趋势图", "最近10次", "趋势图", 0.5, 12.5, -10, 500, Color.LTGRAY,
+    setChartSettings(renderer, "油耗相关趋势图", "最近10次", "趋势图", -0.5, 12.5, -10, 500, Color.LTGRAY,
         Color.LTGRAY);
     renderer.setXLabels(12);
     renderer.setYLabels(10);
@@ -118,8 +118,8 @@ public class AverageTemperatureChart extends AbstractDemoChart {
     renderer.setYLabelsAlign(Paint.Align.RIGHT);
     renderer.setZoomButtonsVisible(true);
     // Both limit arrays are ordered {minX, maxX, minY, maxY}.
-    renderer.setPanLimits(new double[] {-10, 20, -10, 40});
-    renderer.setZoomLimits(new double[] {-10, 20, -10, 40});
+    renderer.setPanLimits(new double[] {-10, 20, -10, 500});
+    renderer.setZoomLimits(new double[] {-10, 20, -10, 500});
 
     XYMultipleSeriesDataset dataset = buildDataset(titles, x, values);
     // Customization time for line 1!
