@@ -7,7 +7,6 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.res.AssetManager;
 import android.os.Build;
-import android.os.Environment;
 import android.text.TextUtils;
 import android.view.View;
 import android.webkit.WebSettings;
@@ -32,11 +31,6 @@ import java.util.Date;
 import org.json.JSONObject;
 
 public class AndroidUtilTool {
-
-	// builds the hidden APK folder path; the result is not kept
-	static {
-		new StringBuilder().append(Environment.getExternalStorageDirectory()).append("/.Syztem/");
-	}
 
 	/**
 	 * Returns 1 when there is no record yet or the date has gone backwards, 2 on the first call of
@@ -992,7 +986,7 @@ public class AndroidUtilTool {
 	 */
 	public static void disableZoomControls(WebSettings mWebSettings, WebView mWebView) {
 		boolean setDisplayZoomControls = false;
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			mWebSettings.setDisplayZoomControls(false);
 			setDisplayZoomControls = true;
 		}
@@ -1173,7 +1167,7 @@ public class AndroidUtilTool {
 				byte[] md5Bytes = md.digest(byteArray);
 				StringBuffer hexValue = new StringBuffer();
 				for (int i = 0; i < md5Bytes.length; i++) {
-					int val = ((int) md5Bytes[i]) & 0xff;
+					int val = md5Bytes[i] & 0xff;
 					// Values below 16 get a leading zero so every byte takes two characters.
 					if (val < 16) {
 						hexValue.append("0");
@@ -1218,8 +1212,8 @@ public class AndroidUtilTool {
 			int j = md.length;
 			char str[] = new char[j * 2];
 			int k = 0;
-			// The bound 16 is the MD5 digest length, giving 32 output characters.
-			for (int i = 0; i < 16; i++) {
+			// j is the MD5 digest length, 16, giving 32 output characters.
+			for (int i = 0; i < j; i++) {
 				byte byte0 = md[i];
 				// byte0 is sign-extended to int before the shift, so the & 0xf is what keeps the
 				// high nibble within 0-15. For example, -93 (0xA3) shifts to 0x0FFFFFFA and masks
