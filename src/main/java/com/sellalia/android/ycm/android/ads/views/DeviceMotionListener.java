@@ -14,8 +14,8 @@ final class DeviceMotionListener implements SensorEventListener {
     
     private AdWebView webView;
 
-    DeviceMotionListener(AdWebView w) {
-        this.webView = w;
+    DeviceMotionListener(AdWebView webView) {
+        this.webView = webView;
     }
 
     @Override
@@ -31,6 +31,6 @@ final class DeviceMotionListener implements SensorEventListener {
         this.webView.gyroscope_values[2] = (float) Math.toDegrees(event.values[2]);
         // Only gyroscope events trigger a push, and the acceleration values sent are whatever the
         // web view holds at that moment. Each vector goes in index order 0, 1, 2 (x, y, z).
-        this.webView.loadSensorJS(this.webView.motionSensorSupport, String.format(this.webView.devicemotionJs, new Object[]{Float.valueOf(this.webView.linear_acceleration_values[0]), Float.valueOf(this.webView.linear_acceleration_values[1]), Float.valueOf(this.webView.linear_acceleration_values[2]), Float.valueOf(this.webView.accelerometer_values[0]), Float.valueOf(this.webView.accelerometer_values[1]), Float.valueOf(this.webView.accelerometer_values[2]), Float.valueOf(this.webView.gyroscope_values[0]), Float.valueOf(this.webView.gyroscope_values[1]), Float.valueOf(this.webView.gyroscope_values[2])}));
+        this.webView.loadSensorJS(this.webView.motionSensorSupport, String.format(this.webView.devicemotionJs, this.webView.linear_acceleration_values[0], this.webView.linear_acceleration_values[1], this.webView.linear_acceleration_values[2], this.webView.accelerometer_values[0], this.webView.accelerometer_values[1], this.webView.accelerometer_values[2], this.webView.gyroscope_values[0], this.webView.gyroscope_values[1], this.webView.gyroscope_values[2]));
     }
 }

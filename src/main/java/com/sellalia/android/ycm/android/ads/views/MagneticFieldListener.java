@@ -12,8 +12,8 @@ import android.hardware.SensorEventListener;
 final class MagneticFieldListener implements SensorEventListener {
     private AdWebView webView;
 
-    MagneticFieldListener(AdWebView m) {
-        this.webView = m;
+    MagneticFieldListener(AdWebView webView) {
+        this.webView = webView;
     }
 
     @Override
@@ -30,7 +30,7 @@ final class MagneticFieldListener implements SensorEventListener {
             this.webView.magnetic_field_values[2] = event.values[2];
 
             // Field magnitude in microtesla, truncated to int; readings (30, 40, 0) give 50.
-            int curStrength = ((int) Math.sqrt((double) ((this.webView.magnetic_field_values[0] * this.webView.magnetic_field_values[0]) + (this.webView.magnetic_field_values[1] * this.webView.magnetic_field_values[1]) + (this.webView.magnetic_field_values[2] * this.webView.magnetic_field_values[2]))));
+            int curStrength = (int) Math.sqrt((this.webView.magnetic_field_values[0] * this.webView.magnetic_field_values[0]) + (this.webView.magnetic_field_values[1] * this.webView.magnetic_field_values[1]) + (this.webView.magnetic_field_values[2] * this.webView.magnetic_field_values[2]));
             // Every int lands in exactly one band, so the level is always set: below 150 is 1, 150
             // to 299 is 2, 300 to 499 is 3, 500 and up is 4. Readings (200, 200, 100) give 300, so
             // level 3.
@@ -44,6 +44,6 @@ final class MagneticFieldListener implements SensorEventListener {
                 this.webView.magneticLevel = 4;
             }
         }
-        this.webView.loadSensorJS(this.webView.magneticSensorSupport, String.format(this.webView.devicemagneticfieldJs, new Object[]{Integer.valueOf(this.webView.magneticLevel), Float.valueOf(this.webView.magnetic_field_values[0]), Float.valueOf(this.webView.magnetic_field_values[1]), Float.valueOf(this.webView.magnetic_field_values[2])}));
+        this.webView.loadSensorJS(this.webView.magneticSensorSupport, String.format(this.webView.devicemagneticfieldJs, this.webView.magneticLevel, this.webView.magnetic_field_values[0], this.webView.magnetic_field_values[1], this.webView.magnetic_field_values[2]));
     }
 }
