@@ -47,9 +47,9 @@ public class AverageTemperatureChart extends AbstractDemoChart {
    */
   public Intent execute(Context context) {
     String[] titles = new String[] { "油耗", "油价", "里程","油量" };
-    // LREnum ends up as the point count per series: the record count capped at 12, and zero for an
+    // pointCount ends up as the points per series: the record count capped at 12, and zero for an
     // empty list.
-    int LREnum = 12,i;
+    int pointCount = 12,i;
     DBService dbService = new DBService(context);
     List<FuelConsumption> fcList = dbService.findTenFuelConsumptionRecord();
     List<double[]> x = new ArrayList<double[]>();
@@ -58,20 +58,20 @@ public class AverageTemperatureChart extends AbstractDemoChart {
     for (i = 0; i < titles.length; i++) {
     	// at most 12 points per series
     	if( fcList.size()>12)
-    		LREnum = 12;
+    		pointCount = 12;
     	else
-    		LREnum = fcList.size();
-    	double[]temp = new double[LREnum];
+    		pointCount = fcList.size();
+    	double[]temp = new double[pointCount];
     	for(int j=0;j<temp.length;j++)
-    		temp[j]=Double.parseDouble(String.valueOf(j));
+    		temp[j]=j;
       x.add(temp);
     }
 	List<double[]> values = new ArrayList<double[]>();
-	// Sized by LREnum from the loop above, so each y array matches its x array in length.
-	double[] fuelConsumption=new double[LREnum];
-	double[] oilPrice=new double[LREnum];
-	double[] spendKm=new double[LREnum];
-	double[] oilMass=new double[LREnum];
+	// Sized by pointCount from the loop above, so each y array matches its x array in length.
+	double[] fuelConsumption=new double[pointCount];
+	double[] oilPrice=new double[pointCount];
+	double[] spendKm=new double[pointCount];
+	double[] oilMass=new double[pointCount];
 	// With more than 12 records only the first 12 are plotted; parseDouble throws
 	// NumberFormatException on non-numeric text.
 	if(fcList.size()>12){
