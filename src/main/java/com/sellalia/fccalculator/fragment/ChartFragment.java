@@ -97,11 +97,11 @@ public class ChartFragment extends LineChartBuilderFragment {
 	 * @param infos    
 	 */
 	public void drawChart(List<FuelConsumption> infos) {
-		String[] pressLineTitle = { "油量", "油价" };
-		int[] pressColors = new int[] { Color.BLUE, Color.GREEN };
-		PointStyle[] pressStyles = new PointStyle[] { PointStyle.CIRCLE,
+		String[] massPriceLineTitle = { "油量", "油价" };
+		int[] massPriceColors = new int[] { Color.BLUE, Color.GREEN };
+		PointStyle[] massPriceStyles = new PointStyle[] { PointStyle.CIRCLE,
 				PointStyle.CIRCLE };
-		mPressRenderer = buildRenderer(pressColors, pressStyles);
+		mMassPriceRenderer = buildRenderer(massPriceColors, massPriceStyles);
 		List<Integer> date = getXlable(infos);
 		double xmin = 0;
 		// The x axis runs from 0 to count + 1 so the end points sit off the edges. The visible
@@ -115,46 +115,46 @@ public class ChartFragment extends LineChartBuilderFragment {
 
 		// The volume and price chart has a fixed y range of 0 to 150, and pan and zoom share that
 		// limit, so larger values stay outside the view.
-		setChartSettings(mPressRenderer, "", "", "", xmin, xmax, 0,
+		setChartSettings(mMassPriceRenderer, "", "", "", xmin, xmax, 0,
 				150, Color.GRAY, Color.BLACK,
 				getXlableValue(infos));
 		
 		// 设置图例上显示value的Style
-		mPressRenderer.getSeriesRendererAt(0).setDisplayChartValues(true);
-		mPressRenderer.getSeriesRendererAt(1).setDisplayChartValues(true);
+		mMassPriceRenderer.getSeriesRendererAt(0).setDisplayChartValues(true);
+		mMassPriceRenderer.getSeriesRendererAt(1).setDisplayChartValues(true);
 		
 		// 设置x, y偏移的min 和 max
-		mPressRenderer.setPanLimits(new double[] { xmin, xPanMax, 0, 150 });
-		mPressRenderer.setZoomLimits(new double[] { xmin, xPanMax, 0, 150 });
+		mMassPriceRenderer.setPanLimits(new double[] { xmin, xPanMax, 0, 150 });
+		mMassPriceRenderer.setZoomLimits(new double[] { xmin, xPanMax, 0, 150 });
 
-		mPressDataset = buildDateDataset1(pressLineTitle, date, getOilMass(infos),getOilPrice(infos));
+		mMassPriceDataset = buildDateDataset(massPriceLineTitle, date, getOilMass(infos),getOilPrice(infos));
 
 		// oil
-		String[] rateLineTitle = { "油耗" };
-		int[] rateColors = new int[] { Color.RED };
-		PointStyle[] rateStyles = new PointStyle[] { PointStyle.CIRCLE };
-		mRateRenderer = buildRenderer(rateColors, rateStyles);
+		String[] fcLineTitle = { "油耗" };
+		int[] fcColors = new int[] { Color.RED };
+		PointStyle[] fcStyles = new PointStyle[] { PointStyle.CIRCLE };
+		mFcRenderer = buildRenderer(fcColors, fcStyles);
 		// The consumption chart has a fixed y range of 0 to 30, with pan and zoom held to the same
 		// bounds.
-		setChartSettings(mRateRenderer, "", "", "", xmin, xmax, 0, 30,
+		setChartSettings(mFcRenderer, "", "", "", xmin, xmax, 0, 30,
 				Color.GRAY, Color.BLACK,getXlableValue(infos));
-		mRateRenderer.getSeriesRendererAt(0).setDisplayChartValues(true);
-		mRateRenderer.setPanLimits(new double[] { xmin, xPanMax, 0, 30 });
-		mRateRenderer.setZoomLimits(new double[] { xmin, xPanMax, 0, 30 });
+		mFcRenderer.getSeriesRendererAt(0).setDisplayChartValues(true);
+		mFcRenderer.setPanLimits(new double[] { xmin, xPanMax, 0, 30 });
+		mFcRenderer.setZoomLimits(new double[] { xmin, xPanMax, 0, 30 });
 
-		mRateDataset = buildDateDataset1(rateLineTitle, date, getOilKm(infos));
+		mFcDataset = buildDateDataset(fcLineTitle, date, getOilKm(infos));
 		// Old charts are removed first so that repeated resumes do not stack chart views in the
 		// container.
 		layoutOne.removeAllViews();
-		mPressChartView = ChartFactory.getLineChartView(getActivity(),
-				mPressDataset, mPressRenderer);
-		layoutOne.addView(mPressChartView, new LayoutParams(
+		mMassPriceChartView = ChartFactory.getLineChartView(getActivity(),
+				mMassPriceDataset, mMassPriceRenderer);
+		layoutOne.addView(mMassPriceChartView, new LayoutParams(
 				LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
 		
 		layoutTwo.removeAllViews();
-		mRateChartView = ChartFactory.getLineChartView(getActivity(),
-				mRateDataset, mRateRenderer);
-		layoutTwo.addView(mRateChartView, new LayoutParams(
+		mFcChartView = ChartFactory.getLineChartView(getActivity(),
+				mFcDataset, mFcRenderer);
+		layoutTwo.addView(mFcChartView, new LayoutParams(
 				LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
 	}
 		

@@ -23,16 +23,16 @@ public class LineChartBuilderFragment extends Fragment {
 	/**
 	 * 油量、油价图
 	 */
-	protected XYMultipleSeriesRenderer mPressRenderer;
-	protected XYMultipleSeriesDataset mPressDataset;
-	protected GraphicalView mPressChartView;
+	protected XYMultipleSeriesRenderer mMassPriceRenderer;
+	protected XYMultipleSeriesDataset mMassPriceDataset;
+	protected GraphicalView mMassPriceChartView;
 
 	/**
 	 * 油耗图
 	 */
-	protected XYMultipleSeriesRenderer mRateRenderer;
-	protected XYMultipleSeriesDataset mRateDataset;
-	protected GraphicalView mRateChartView;
+	protected XYMultipleSeriesRenderer mFcRenderer;
+	protected XYMultipleSeriesDataset mFcDataset;
+	protected GraphicalView mFcChartView;
 
 	protected XYMultipleSeriesRenderer buildRenderer(int[] colors,
 			PointStyle[] styles) {
@@ -103,7 +103,7 @@ public class LineChartBuilderFragment extends Fragment {
 	/**
 	 * One series per title, all on the same x positions; values pair with titles by index.
 	 */
-	protected XYMultipleSeriesDataset buildDateDataset1(String[] titles,
+	protected XYMultipleSeriesDataset buildDateDataset(String[] titles,
 			List<Integer> x, double[]... values) {
 		double[] xValues = new double[x.size()];
 		for (int i = 0; i < xValues.length; i++) {
